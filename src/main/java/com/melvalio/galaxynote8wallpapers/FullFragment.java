@@ -20,7 +20,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import com.a.a.c.b_2;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.joaquimley.faboptions.FabOptions;
 
@@ -99,11 +102,11 @@ public class FullFragment extends Fragment {
         GlideFragmentHelper.asGlideRequests(FullFragment.this)
                 .loadObject(WallpaperFragment.rawUriPrefix+WallpaperFragment.photoIds[position])
                 .overrideSize(displayMetrics.widthPixels, displayMetrics.heightPixels)
-                .setCacheStrategy(b_2.PREFER_ARGB_8888)
-                .a(full_img);
+                .setCacheStrategy(DecodeFormat.PREFER_ARGB_8888)
+                .into(full_img);
         FabOptions fabOptions = (FabOptions) rootView.findViewById(R.id.fab_options);
         adView = (AdView) rootView.findViewById(R.id.adView);
-        final com.google.android.gms.ads.c adRequest = new com.google.android.gms.ads.c.a().a();
+        final AdRequest adRequest = new AdRequest.Builder().a();
         adView.a(adRequest);
 
         rootView.findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
@@ -122,9 +125,9 @@ public class FullFragment extends Fragment {
                     GlideFragmentHelper.asGlideRequests(FullFragment.this)
                             .asBitmap()
                             .loadString(WallpaperFragment.rawUriPrefix+WallpaperFragment.photoIds[position])
-                            .a(new com.a.a.g.a.f<Bitmap>(displayMetrics.widthPixels,displayMetrics.heightPixels) {
+                            .into(new SimpleTarget<Bitmap>(displayMetrics.widthPixels,displayMetrics.heightPixels) {
                                 @Override
-                                public void a(Bitmap bitmap, com.a.a.g.b.b<? super Bitmap> transition) {
+                                public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                                     // The task can only run once; a running or finished task is not started again.
                                     if (setWallpaperTask.getStatus() != android.os.AsyncTask.Status.PENDING) {
                                         Toast.makeText(getContext(), R.string.fab_wallpaper, Toast.LENGTH_SHORT).show();

@@ -2,10 +2,10 @@ package com.melvalio.galaxynote8wallpapers;
 
 import android.support.v4.app.Fragment;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 
 public final class GlideFragmentHelper {
   public static GlideRequests asGlideRequests(Fragment fragment) {
-    return (GlideRequests) e_2.a(fragment);
+    return (GlideRequests) Glide.with(fragment);
   }
 }

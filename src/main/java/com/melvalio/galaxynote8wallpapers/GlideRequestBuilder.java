@@ -1,110 +1,101 @@
 package com.melvalio.galaxynote8wallpapers;
 
-import com.a.a.c.b_2;
-import com.a.a.e_2;
-import com.a.a.k;
-import com.a.a.l;
-import com.a.a.m;
+import android.content.Context;
 
-public class GlideRequestBuilder<TranscodeType> extends k<TranscodeType> {
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+
+public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> {
   // Library overrides delegate to the methods below that return this type.
   @Override
-  public k a(com.a.a.g.c requestListener) {
-    return listener(requestListener);
-  }
-
-  @Override
-  public k a(com.a.a.g.d requestOptions) {
+  public RequestBuilder apply(RequestOptions requestOptions) {
     return applyOptions(requestOptions);
   }
 
   @Override
-  public k a(m transitionOptions) {
-    return transition(transitionOptions);
-  }
-
-  @Override
-  public k a(Object o) {
+  public RequestBuilder load(Object o) {
     return loadModel(o);
   }
 
   @Override
-  public k a(String string) {
+  public RequestBuilder load(String string) {
     return loadString(string);
   }
 
   @Override
-  public k b() {
+  public RequestBuilder clone() {
     return copyRequest();
   }
 
-  @Override
-  public Object clone() {
-    return copyRequest();
-  }
-
-  GlideRequestBuilder(e_2 glide,
-      l requestManager,
-      Class<TranscodeType> transcodeClass) {
-    super(glide, requestManager, transcodeClass);
+  GlideRequestBuilder(Glide glide,
+      RequestManager requestManager,
+      Class<TranscodeType> transcodeClass, Context context) {
+    super(glide, requestManager, transcodeClass, context);
   }
 
   public GlideRequestBuilder<TranscodeType> overrideSize(int width, int height) {
-    if (a() instanceof GlideRequestOptions) {
-      this.b = ((GlideRequestOptions) a()).applySize(width, height);
+    if (getMutableOptions() instanceof GlideRequestOptions) {
+      this.requestOptions = ((GlideRequestOptions) getMutableOptions()).applySize(width, height);
     } else {
-      this.b = new GlideRequestOptions().applyRequestOptions(b).applySize(
+      this.requestOptions = new GlideRequestOptions().applyRequestOptions(requestOptions).applySize(
           width, height);
     }
 
     return this;
   }
 
-  public GlideRequestBuilder<TranscodeType> setCacheStrategy(b_2 strategy) {
-    if (a() instanceof GlideRequestOptions) {
-      this.b = ((GlideRequestOptions) a()).applyCacheStrategy(strategy);
+  public GlideRequestBuilder<TranscodeType> setCacheStrategy(DecodeFormat strategy) {
+    if (getMutableOptions() instanceof GlideRequestOptions) {
+      this.requestOptions = ((GlideRequestOptions) getMutableOptions()).applyCacheStrategy(strategy);
     } else {
-      this.b = new GlideRequestOptions().applyRequestOptions(b).applyCacheStrategy(strategy);
+      this.requestOptions = new GlideRequestOptions().applyRequestOptions(requestOptions).applyCacheStrategy(strategy);
     }
     return this;
   }
 
   public GlideRequestBuilder<TranscodeType> disableAnimation() {
-    if (a() instanceof GlideRequestOptions) {
-      this.b = ((GlideRequestOptions) a()).dontAnimate();
+    if (getMutableOptions() instanceof GlideRequestOptions) {
+      this.requestOptions = ((GlideRequestOptions) getMutableOptions()).dontAnimate();
     } else {
-      this.b = new GlideRequestOptions().applyRequestOptions(b).dontAnimate();
+      this.requestOptions = new GlideRequestOptions().applyRequestOptions(requestOptions).dontAnimate();
     }
 
     return this;
   }
 
   public GlideRequestBuilder<TranscodeType> applyOptions(
-      com.a.a.g.d requestOptions) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(requestOptions);
+      RequestOptions requestOptions) {
+    return (GlideRequestBuilder<TranscodeType>) super.apply(requestOptions);
   }
 
+  @Override
   public GlideRequestBuilder<TranscodeType> transition(
-      m<?, ? super TranscodeType> transitionOptions) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(
+      TransitionOptions<?, ? super TranscodeType> transitionOptions) {
+    return (GlideRequestBuilder<TranscodeType>) super.transition(
         transitionOptions);
   }
 
+  @Override
   public GlideRequestBuilder<TranscodeType> listener(
-      com.a.a.g.c<TranscodeType> requestListener) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(requestListener);
+      RequestListener<TranscodeType> requestListener) {
+    return (GlideRequestBuilder<TranscodeType>) super.listener(requestListener);
   }
 
   public GlideRequestBuilder<TranscodeType> loadModel(
       Object o) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(o);
+    return (GlideRequestBuilder<TranscodeType>) super.load(o);
   }
 
   public GlideRequestBuilder<TranscodeType> loadString(String string) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(string);
+    return (GlideRequestBuilder<TranscodeType>) super.load(string);
   }
 
   public GlideRequestBuilder<TranscodeType> copyRequest() {
-    return (GlideRequestBuilder<TranscodeType>) super.b();
+    return (GlideRequestBuilder<TranscodeType>) super.clone();
   }
 }

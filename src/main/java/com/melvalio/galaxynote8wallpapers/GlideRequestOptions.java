@@ -2,212 +2,195 @@ package com.melvalio.galaxynote8wallpapers;
 
 import android.graphics.Bitmap;
 
-import com.a.a.c.b_2;
-import com.a.a.c.d.a.k;
-import com.a.a.c.m;
-import com.a.a.i_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
-public final class GlideRequestOptions extends com.a.a.g.d {
+public final class GlideRequestOptions extends RequestOptions {
   // Library overrides delegate to the methods below that return this type.
   @Override
-  public com.a.a.g.d a() {
+  public RequestOptions clone() {
     return copyOptions();
   }
 
   @Override
-  public com.a.a.g.d a(float sizeMultiplier) {
+  public RequestOptions sizeMultiplier(float sizeMultiplier) {
     return applySizeMultiplier(sizeMultiplier);
   }
 
   @Override
-  public com.a.a.g.d a(int width, int height) {
+  public RequestOptions override(int width, int height) {
     return applySize(width, height);
   }
 
   @Override
-  public com.a.a.g.d a(b_2 strategy) {
+  public RequestOptions format(DecodeFormat strategy) {
     return applyCacheStrategy(strategy);
   }
 
   @Override
-  public com.a.a.g.d a(k transformation) {
+  public RequestOptions downsample(DownsampleStrategy transformation) {
     return applyTransform(transformation);
   }
 
   @Override
-  public com.a.a.g.d a(com.a.a.c.i option, Object value) {
+  public RequestOptions set(Option option, Object value) {
     return applyOption(option, value);
   }
 
   @Override
-  public com.a.a.g.d a(m transformation) {
+  public RequestOptions transform(Transformation transformation) {
     return applyBitmapTransform(transformation);
   }
 
   @Override
-  public com.a.a.g.d a(com.a.a.g.d requestOptions) {
+  public RequestOptions apply(RequestOptions requestOptions) {
     return applyRequestOptions(requestOptions);
   }
 
   @Override
-  public com.a.a.g.d a(i_2 priority) {
+  public RequestOptions priority(Priority priority) {
     return applyPriority(priority);
   }
 
   @Override
-  public com.a.a.g.d a(Class resourceClass, m transformation) {
+  public RequestOptions transform(Class resourceClass, Transformation transformation) {
     return applyClassTransform(resourceClass, transformation);
   }
 
   @Override
-  public com.a.a.g.d a(boolean useAnimationPool) {
+  public RequestOptions useAnimationPool(boolean useAnimationPool) {
     return applyBoolean(useAnimationPool);
   }
 
   @Override
-  public com.a.a.g.d b(com.a.a.c.b.h diskCacheStrategy) {
+  public RequestOptions diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
     return applyDiskCacheStrategy(diskCacheStrategy);
   }
 
   @Override
-  public com.a.a.g.d b(com.a.a.c.h decodeFormat) {
+  public RequestOptions signature(Key decodeFormat) {
     return applyDecodeFormat(decodeFormat);
   }
 
   @Override
-  public com.a.a.g.d b(m transformation) {
+  public RequestOptions optionalTransform(Transformation transformation) {
     return applyBitmapTransformSet(transformation);
   }
 
   @Override
-  public com.a.a.g.d b(Class resourceClass) {
+  public RequestOptions decode(Class resourceClass) {
     return applyResourceClass(resourceClass);
   }
 
   @Override
-  public Object clone() {
-    return copyOptions();
-  }
-
-  @Override
-  public com.a.a.g.d e() {
+  public RequestOptions disallowHardwareConfig() {
     return disableCrossFade();
   }
 
   @Override
-  public com.a.a.g.d f() {
-    return dontAnimate();
-  }
-
-  @Override
-  public com.a.a.g.d g() {
-    return onlyRetrieveFromCache();
-  }
-
-  @Override
-  public com.a.a.g.d h() {
-    return dontTransform();
-  }
-
-  @Override
-  public com.a.a.g.d i() {
-    return optionalCenterCrop();
-  }
-
-  @Override
-  public com.a.a.g.d j() {
-    return centerInside();
+  public RequestOptions onlyRetrieveFromCache(boolean flag) {
+    return flag ? onlyRetrieveFromCache() : super.onlyRetrieveFromCache(false);
   }
 
   public GlideRequestOptions applySizeMultiplier(float sizeMultiplier) {
-    return (GlideRequestOptions) super.a(sizeMultiplier);
+    return (GlideRequestOptions) super.sizeMultiplier(sizeMultiplier);
   }
 
-  public GlideRequestOptions applyDiskCacheStrategy(com.a.a.c.b.h diskCacheStrategy) {
-    return (GlideRequestOptions) super.b(diskCacheStrategy);
+  public GlideRequestOptions applyDiskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+    return (GlideRequestOptions) super.diskCacheStrategy(diskCacheStrategy);
   }
 
-  public GlideRequestOptions applyPriority(i_2 priority) {
-    return (GlideRequestOptions) super.a(priority);
+  public GlideRequestOptions applyPriority(Priority priority) {
+    return (GlideRequestOptions) super.priority(priority);
   }
 
   public GlideRequestOptions applyBoolean(boolean useAnimationPool) {
-    return (GlideRequestOptions) super.a(useAnimationPool);
+    return (GlideRequestOptions) super.useAnimationPool(useAnimationPool);
   }
 
   public GlideRequestOptions applySize(int width, int height) {
-    return (GlideRequestOptions) super.a(width, height);
+    return (GlideRequestOptions) super.override(width, height);
   }
 
   public GlideRequestOptions applyDecodeFormat(
-      com.a.a.c.h decodeFormat) {
-    return (GlideRequestOptions) super.b(decodeFormat);
+      Key decodeFormat) {
+    return (GlideRequestOptions) super.signature(decodeFormat);
   }
 
   public GlideRequestOptions copyOptions() {
-    return (GlideRequestOptions) super.a();
+    return (GlideRequestOptions) super.clone();
   }
 
   public <T> GlideRequestOptions applyOption(
-      com.a.a.c.i<T> option, T value) {
-    return (GlideRequestOptions) super.a(option, value);
+      Option<T> option, T value) {
+    return (GlideRequestOptions) super.set(option, value);
   }
 
   public GlideRequestOptions applyResourceClass(
       Class<?> resourceClass) {
-    return (GlideRequestOptions) super.b(resourceClass);
+    return (GlideRequestOptions) super.decode(resourceClass);
   }
 
-  public GlideRequestOptions applyCacheStrategy(b_2 strategy) {
-    return (GlideRequestOptions) super.a(strategy);
+  public GlideRequestOptions applyCacheStrategy(DecodeFormat strategy) {
+    return (GlideRequestOptions) super.format(strategy);
   }
 
-  public GlideRequestOptions applyTransform(k transformation) {
-    return (GlideRequestOptions) super.a(transformation);
+  public GlideRequestOptions applyTransform(DownsampleStrategy transformation) {
+    return (GlideRequestOptions) super.downsample(transformation);
   }
 
   public GlideRequestOptions disableCrossFade() {
-    return (GlideRequestOptions) super.e();
+    return (GlideRequestOptions) super.disallowHardwareConfig();
   }
 
+  @Override
   public GlideRequestOptions dontAnimate() {
-    return (GlideRequestOptions) super.f();
+    return (GlideRequestOptions) super.dontAnimate();
   }
 
   public GlideRequestOptions onlyRetrieveFromCache() {
-    return (GlideRequestOptions) super.g();
+    return (GlideRequestOptions) super.onlyRetrieveFromCache(true);
   }
 
+  @Override
   public GlideRequestOptions dontTransform() {
-    return (GlideRequestOptions) super.h();
+    return (GlideRequestOptions) super.dontTransform();
   }
 
   public GlideRequestOptions applyBitmapTransform(
-      m<Bitmap> transformation) {
-    return (GlideRequestOptions) super.a(transformation);
+      Transformation<Bitmap> transformation) {
+    return (GlideRequestOptions) super.transform(transformation);
   }
 
   public GlideRequestOptions applyBitmapTransformSet(
-      m<Bitmap> transformation) {
-    return (GlideRequestOptions) super.b(transformation);
+      Transformation<Bitmap> transformation) {
+    return (GlideRequestOptions) super.optionalTransform(transformation);
   }
 
   public <T> GlideRequestOptions applyClassTransform(
       Class<T> resourceClass,
-      m<T> transformation) {
-    return (GlideRequestOptions) super.a(resourceClass, transformation);
+      Transformation<T> transformation) {
+    return (GlideRequestOptions) super.transform(resourceClass, transformation);
   }
 
   public GlideRequestOptions applyRequestOptions(
-      com.a.a.g.d requestOptions) {
-    return (GlideRequestOptions) super.a(requestOptions);
+      RequestOptions requestOptions) {
+    return (GlideRequestOptions) super.apply(requestOptions);
   }
 
+  @Override
   public GlideRequestOptions optionalCenterCrop() {
-    return (GlideRequestOptions) super.i();
+    return (GlideRequestOptions) super.optionalCenterCrop();
   }
 
+  @Override
   public GlideRequestOptions centerInside() {
-    return (GlideRequestOptions) super.j();
+    return (GlideRequestOptions) super.centerInside();
   }
 }

@@ -1,63 +1,58 @@
 package com.melvalio.galaxynote8wallpapers;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 
-import com.a.a.d.m;
-import com.a.a.e_2;
-import com.a.a.k;
-import com.a.a.l;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
-public class GlideRequests extends l {
+public class GlideRequests extends RequestManager {
   // Library overrides delegate to the methods below that return this package's builder.
   @Override
-  public k a(Class resourceClass) {
+  public RequestBuilder as(Class resourceClass) {
     return asType(resourceClass);
   }
 
   @Override
-  public k a(Object model) {
+  public RequestBuilder load(Object model) {
     return loadObject(model);
   }
 
-  @Override
-  public k g() {
-    return asBitmap();
-  }
-
-  @Override
-  public k h() {
-    return asDrawable();
-  }
-
-  public GlideRequests(e_2 glide, com.a.a.d.h lifecycle, m treeNode) {
-    super(glide, lifecycle, treeNode);
+  public GlideRequests(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
+    super(glide, lifecycle, treeNode, context);
   }
 
   public <ResourceType> GlideRequestBuilder<ResourceType> asType(
       Class<ResourceType> resourceClass) {
-    return new GlideRequestBuilder<>(a, this, resourceClass);
+    return new GlideRequestBuilder<>(glide, this, resourceClass, context);
   }
 
+  @Override
   public GlideRequestBuilder<Bitmap> asBitmap() {
-    return (GlideRequestBuilder<Bitmap>) super.g();
+    return (GlideRequestBuilder<Bitmap>) super.asBitmap();
   }
 
+  @Override
   public GlideRequestBuilder<Drawable> asDrawable() {
-    return (GlideRequestBuilder<Drawable>) super.h();
+    return (GlideRequestBuilder<Drawable>) super.asDrawable();
   }
 
   public GlideRequestBuilder<Drawable> loadObject(
       Object model) {
-    return (GlideRequestBuilder<Drawable>) super.a(model);
+    return (GlideRequestBuilder<Drawable>) super.load(model);
   }
 
-  @Override protected void a(@NonNull com.a.a.g.d options) {
+  @Override protected void setRequestOptions(@NonNull RequestOptions options) {
     if (options instanceof GlideRequestOptions) {
-      super.a(options);
+      super.setRequestOptions(options);
     } else {
-      super.a(new GlideRequestOptions().applyRequestOptions(options));
+      super.setRequestOptions(new GlideRequestOptions().applyRequestOptions(options));
     }
   }
 }

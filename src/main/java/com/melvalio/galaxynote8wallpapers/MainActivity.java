@@ -13,13 +13,15 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 public class MainActivity extends AppCompatActivity {
     private WallpaperFragment gridFragment;
     RelativeLayout loadingView;
-    com.google.android.gms.ads.g interstitialAd;
+    InterstitialAd interstitialAd;
     private FirebaseAnalytics analytics;
 
     @Override
@@ -32,10 +34,10 @@ public class MainActivity extends AppCompatActivity {
         analytics = FirebaseAnalytics.getInstance(this);
         com.google.android.gms.ads.h.a(this, "ca-app-pub-0000000000000000/0000000000");
         loadingView=(RelativeLayout)findViewById(R.id.loading);
-        interstitialAd = new com.google.android.gms.ads.g(this);
-        com.google.android.gms.ads.c adRequest = new com.google.android.gms.ads.c.a().a();
-        interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
-        interstitialAd.a(new a_2(){
+        interstitialAd = new InterstitialAd(this);
+        AdRequest adRequest = new AdRequest.Builder().a();
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        interstitialAd.setAdListener(new AdListener(){
             @Override
             public void a() {
                 super.a();
@@ -56,7 +58,7 @@ public class MainActivity extends AppCompatActivity {
                 loadingView.setVisibility(View.GONE);
             }
         });
-        interstitialAd.a(adRequest);
+        interstitialAd.loadAd(adRequest);
         loadingView.postDelayed(new Runnable() {
             @Override
             public void run() {

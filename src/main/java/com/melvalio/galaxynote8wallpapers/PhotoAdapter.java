@@ -31,12 +31,12 @@ public class PhotoAdapter extends RecyclerView.Adapter {
 
     public void bindItem(final PhotoViewHolder holder, final int position) {
         GlideFragmentHelper.asGlideRequests(fragment)
-                .loadString(WallpaperFragment.rawUriPrefix+photoIds[position])
-                .listenWith(GlidePalette.with(WallpaperFragment.rawUriPrefix+photoIds[position])
+                .loadObject(WallpaperFragment.rawUriPrefix+photoIds[position])
+                .listener(GlidePalette.with(WallpaperFragment.rawUriPrefix+photoIds[position])
                         .use(0)
                         .a(holder.setting)
                         .crossfade(true))
-                .disableTransition()
+                .disableAnimation()
                 .into(holder.preview);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             holder.preview.setTransitionName("shared" + String.valueOf(position));

@@ -1,0 +1,47 @@
+package com.bumptech.glide;
+
+import android.content.Context;
+
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerRetriever;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.melvalio.galaxynote8wallpapers.AppInitializer;
+import com.melvalio.galaxynote8wallpapers.GlideRequests;
+
+import java.util.Collections;
+import java.util.Set;
+
+// Glide loads this class by name: it applies the app's module and makes Glide.with return GlideRequests.
+final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
+  private final AppInitializer appGlideModule = new AppInitializer();
+
+  @Override
+  public void applyOptions(Context context, GlideBuilder builder) {
+    appGlideModule.applyOptions(context, builder);
+  }
+
+  @Override
+  public void registerComponents(Context context, Glide glide, Registry registry) {
+    appGlideModule.registerComponents(context, glide, registry);
+  }
+
+  @Override
+  public boolean isManifestParsingEnabled() {
+    return appGlideModule.isManifestParsingEnabled();
+  }
+
+  @Override
+  Set<Class<?>> getExcludedModuleClasses() {
+    return Collections.emptySet();
+  }
+
+  @Override
+  RequestManagerRetriever.RequestManagerFactory getRequestManagerFactory() {
+    return new RequestManagerRetriever.RequestManagerFactory() {
+      @Override
+      public RequestManager build(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
+        return new GlideRequests(glide, lifecycle, treeNode, context);
+      }
+    };
+  }
+}
