@@ -125,8 +125,10 @@ public class FanLayoutManager extends RecyclerView.LayoutManager {
         detachAndScrapAttachedViews(recycler);
         int width = settings.viewWidth;
         int height = settings.viewHeight;
+        float spacing = spacing();
         float centreX = getWidth() / 2f;
-        int reach = (int) Math.ceil((centreX + width) / spacing());
+        int top = (getHeight() - height) / 2;
+        int reach = (int) Math.ceil((centreX + width) / spacing);
         int centre = Math.round(scrollPosition);
         for (int position = Math.max(0, centre - reach); position <= Math.min(getItemCount() - 1, centre + reach); position++) {
             View card = recycler.getViewForPosition(position);
@@ -134,8 +136,7 @@ public class FanLayoutManager extends RecyclerView.LayoutManager {
             card.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
             float offset = position - scrollPosition;
-            int left = Math.round(centreX + offset * spacing() - width / 2f);
-            int top = (getHeight() - height) / 2;
+            int left = Math.round(centreX + offset * spacing - width / 2f);
             layoutDecorated(card, left, top, left + width, top + height);
             // The fan's centre lies below the cards: each card turns about it by its distance from the middle.
             card.setPivotX(width / 2f);

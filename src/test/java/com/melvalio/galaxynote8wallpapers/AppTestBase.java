@@ -3,8 +3,12 @@ package com.melvalio.galaxynote8wallpapers;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 
@@ -12,7 +16,9 @@ import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import java.time.Duration;
 import java.util.concurrent.Callable;
@@ -47,7 +53,7 @@ public abstract class AppTestBase {
         waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return ((android.widget.ImageView) full.getView().findViewById(R.id.full_img)).getDrawable() != null;
+                return ((ImageView) full.getView().findViewById(R.id.full_img)).getDrawable() != null;
             }
         });
         return full;
@@ -66,6 +72,17 @@ public abstract class AppTestBase {
         }
         assertTrue("timed out", condition.call());
         settle();
+    }
+
+    /** Installs an app that opens links of that scheme. */
+    static void handle(String scheme) throws Exception {
+        ShadowPackageManager packageManager = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        ComponentName viewer = new ComponentName("com.example.viewer", "com.example.viewer.Open");
+        packageManager.addActivityIfNotPresent(viewer);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme(scheme);
+        packageManager.addIntentFilterForActivity(viewer, filter);
     }
 
     @After

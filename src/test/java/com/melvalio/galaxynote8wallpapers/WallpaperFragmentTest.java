@@ -134,7 +134,7 @@ public class WallpaperFragmentTest extends AppTestBase {
         settle();
         assertNull(shadowOf(activity).getNextStartedActivity());
 
-        MainActivityTest.handle("https");
+        handle("https");
         more.performClick();
         assertEquals(activity.getString(R.string.more_message),
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
