@@ -80,7 +80,8 @@ public class FullFragment extends Fragment {
                     public void onClick(DialogInterface dialog, int id) {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse("market://details?id=" + getActivity().getPackageName()));
-                        startActivity(intent);
+                        if (intent.resolveActivity(getActivity().getPackageManager()) != null)
+                            startActivity(intent);
                     }
                 });
         builder.setNegativeButton(getString(R.string.review_no),
@@ -135,8 +136,6 @@ public class FullFragment extends Fragment {
                                     else {
                                         Log.d(TAG, "onResourceReady: "+bitmap);
 
-                                        Toast.makeText(getContext(), R.string.fab_wallpaper, Toast.LENGTH_SHORT).show();
-
                                         setWallpaperTask.execute(bitmap);
                                     }
                                 }
@@ -159,6 +158,7 @@ public class FullFragment extends Fragment {
                     wallpaperManager.setBitmap((Bitmap) objects[0]);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return e;
                 }
                 return null;
             }
@@ -166,6 +166,7 @@ public class FullFragment extends Fragment {
             @Override
             protected void onPostExecute(Object o) {
                 super.onPostExecute(o);
+                Toast.makeText(rootView.getContext(), o == null ? R.string.fab_wallpaper : R.string.set_failed, Toast.LENGTH_SHORT).show();
             }
         };
 
@@ -176,6 +177,8 @@ public class FullFragment extends Fragment {
 
     void shareWallpaper() {
         String filePath = saveWallpaper(true);
+        if (filePath == null)
+            return;
         Intent share = new Intent(Intent.ACTION_SEND);
         share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + filePath));
         share.setType("image/*");
@@ -194,10 +197,9 @@ public class FullFragment extends Fragment {
         String filePath = null;
         if (!file.exists()) {
 
-            try {
+            try (InputStream inputStream = getResources().openRawResource(WallpaperFragment.photoIds[position]);
+                 FileOutputStream fOut = new FileOutputStream(file)) {
 
-                InputStream inputStream = getResources().openRawResource(WallpaperFragment.photoIds[position]);
-                FileOutputStream fOut = new FileOutputStream(file);
                 Log.d(TAG, "download:2  " + inputStream);
 
                 byte[] buffer = new byte[1024];
@@ -220,6 +222,8 @@ public class FullFragment extends Fragment {
                 });
             } catch (Exception e) {
                 e.printStackTrace();
+                file.delete();
+                Toast.makeText(getContext(), R.string.save_failed, Toast.LENGTH_SHORT).show();
             }
         } else {
             filePath = file.getAbsolutePath();

@@ -179,7 +179,8 @@ public class WallpaperFragment extends Fragment {
 
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("market://details?id=" + getActivity().getPackageName()));
-                startActivity(intent);
+                if (intent.resolveActivity(getActivity().getPackageManager()) != null)
+                    startActivity(intent);
             }
         });
         alertDialog.setNegativeButton(getString(R.string.review_no), null);

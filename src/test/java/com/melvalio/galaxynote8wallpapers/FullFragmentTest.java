@@ -93,6 +93,15 @@ public class FullFragmentTest extends AppTestBase {
     public void shareSavesTheWallpaperSilentlyAndSendsItsFile() throws Exception {
         start();
         FullFragment full = openFull(9);
+        File blocked = new File(Environment.getExternalStorageDirectory(), "wallpapers");
+        blocked.getParentFile().mkdirs();
+        assertTrue(blocked.createNewFile());
+        full.getView().findViewById(R.id.faboptions_share).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(activity.getString(R.string.save_failed), ShadowToast.getTextOfLatestToast());
+        assertTrue(blocked.delete());
+        ShadowToast.reset();
+
         full.getView().findViewById(R.id.faboptions_share).performClick();
         File file = new File(Environment.getExternalStorageDirectory(),
                 "wallpapers/" + activity.getPackageName() + "wallpaper9.jpg");

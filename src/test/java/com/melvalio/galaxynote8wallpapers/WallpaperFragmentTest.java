@@ -110,7 +110,14 @@ public class WallpaperFragmentTest extends AppTestBase {
         fan().getView().findViewById(R.id.review).performClick();
         AlertDialog review = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(activity.getString(R.string.reveiw_message), shadowOf(review).getMessage().toString());
+        shadowOf(activity.getApplication()).checkActivities(true);
         review.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        handle("market");
+        fan().getView().findViewById(R.id.review).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
         assertEquals("market://details?id=com.melvalio.galaxynote8wallpapers",
                 shadowOf(activity).getNextStartedActivity().getDataString());
@@ -119,6 +126,12 @@ public class WallpaperFragmentTest extends AppTestBase {
         full.getView().findViewById(R.id.faboptions_rate).performClick();
         AlertDialog rate = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(rate.isShowing());
+        rate.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals("market://details?id=com.melvalio.galaxynote8wallpapers",
+                shadowOf(activity).getNextStartedActivity().getDataString());
+        full.getView().findViewById(R.id.faboptions_rate).performClick();
+        rate = ShadowAlertDialog.getLatestAlertDialog();
         rate.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         settle();
         assertFalse(rate.isShowing());
