@@ -107,8 +107,8 @@ public class FullFragment extends Fragment {
                 .into(full_img);
         FabOptions fabOptions = (FabOptions) rootView.findViewById(R.id.fab_options);
         adView = (AdView) rootView.findViewById(R.id.adView);
-        final AdRequest adRequest = new AdRequest.Builder().a();
-        adView.a(adRequest);
+        final AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         rootView.findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override

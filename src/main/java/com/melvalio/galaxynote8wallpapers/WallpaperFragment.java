@@ -59,12 +59,12 @@ public class WallpaperFragment extends Fragment {
         super.onAttach(context);
         interstitialAd = new InterstitialAd(context);
         interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        adRequest = new AdRequest.Builder().a();
+        adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void c() {
-                super.c();
+            public void onAdClosed() {
+                super.onAdClosed();
                 // open the wallpaper that was clicked before the ad was shown
                 openDetail(clickedView, clickedPosition);
             }
@@ -144,8 +144,8 @@ public class WallpaperFragment extends Fragment {
                         public void onAnimationEnd(Animator animation) {
                             clickedView = view1;
                             clickedPosition = position;
-                            if (interstitialAd.a())
-                                interstitialAd.b();
+                            if (interstitialAd.isLoaded())
+                                interstitialAd.show();
                             else {
                                 interstitialAd.loadAd(adRequest);
                                 openDetail(view1, position);

@@ -3,14 +3,14 @@ package com.google.android.gms.ads;
 
 public abstract class AdListener {
     /** An ad was loaded. */
-    public void a() {
+    public void onAdLoaded() {
     }
 
     /** No ad could be loaded; errorCode tells why. */
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     /** The shown ad was closed. */
-    public void c() {
+    public void onAdClosed() {
     }
 }

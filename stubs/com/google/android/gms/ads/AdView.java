@@ -11,6 +11,6 @@ public final class AdView extends View {
     }
 
     /** Loads a banner for the request: no ad server answers, so the view stays empty. */
-    public void a(AdRequest adRequest) {
+    public void loadAd(AdRequest adRequest) {
     }
 }

@@ -25,17 +25,17 @@ public final class InterstitialAd {
             @Override
             public void run() {
                 if (adListener != null)
-                    adListener.a(AdRequest.ERROR_CODE_NO_FILL);
+                    adListener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
             }
         });
     }
 
     /** Whether an ad is loaded: never, here. */
-    public boolean a() {
+    public boolean isLoaded() {
         return false;
     }
 
     /** Shows the loaded ad: there is none, so nothing is shown. */
-    public void b() {
+    public void show() {
     }
 }
