@@ -58,28 +58,28 @@ public class FanLayoutManager extends RecyclerView.LayoutManager {
     }
 
     /** The selected card's position, or RecyclerView.NO_POSITION. */
-    public int b() {
+    public int getSelectedItemPosition() {
         return selected;
     }
 
     /** Scrolls the fan until the card is at its centre, and selects it. */
-    public void a(RecyclerView recyclerView, int position) {
+    public void switchItem(RecyclerView recyclerView, int position) {
         selected = position;
         recyclerView.smoothScrollBy(Math.round((position - scrollPosition) * spacing()), 0);
         requestLayout();
     }
 
-    public boolean c() {
+    public boolean isItemSelected() {
         return selected != RecyclerView.NO_POSITION;
     }
 
-    public void d() {
+    public void deselectItem() {
         selected = RecyclerView.NO_POSITION;
         requestLayout();
     }
 
     /** Turns the selected card upright, swinging past straight by the bounce angle. */
-    public void a(Animator.AnimatorListener listener) {
+    public void straightenSelectedItem(Animator.AnimatorListener listener) {
         View card = findViewByPosition(selected);
         if (card == null)
             return;
@@ -91,7 +91,7 @@ public class FanLayoutManager extends RecyclerView.LayoutManager {
     }
 
     /** Spreads the cards apart, or overlaps them again. */
-    public void e() {
+    public void collapseViews() {
         expanded = !expanded;
         requestLayout();
     }

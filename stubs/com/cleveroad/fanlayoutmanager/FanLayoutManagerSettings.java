@@ -1,8 +1,7 @@
 // Stands in for the FanLayoutManager library, which no registry here serves: the fan's settings.
-// Built as newBuilder(context).a(fanRadius).c(angleItemBounce).b(viewHeightDp).a(viewWidthDp).a():
-// a(boolean) turns the cards about the fan's centre (false: a flat row), c(float) is how many degrees
-// a card swings past straight while it is straightened, b(float) and a(float) are a card's height
-// and width in dp.
+// withFanRadius turns the cards about the fan's centre (false: a flat row), withAngleItemBounce is how
+// many degrees a card swings past straight while it is straightened, withViewHeightDp and
+// withViewWidthDp are a card's height and width in dp.
 package com.cleveroad.fanlayoutmanager;
 
 import android.content.Context;
@@ -36,27 +35,27 @@ public class FanLayoutManagerSettings {
             this.context = context;
         }
 
-        public Builder a(boolean fanRadius) {
+        public Builder withFanRadius(boolean fanRadius) {
             this.fanRadius = fanRadius;
             return this;
         }
 
-        public Builder c(float angleItemBounce) {
+        public Builder withAngleItemBounce(float angleItemBounce) {
             this.angleItemBounce = angleItemBounce;
             return this;
         }
 
-        public Builder b(float viewHeightDp) {
+        public Builder withViewHeightDp(float viewHeightDp) {
             this.viewHeightDp = viewHeightDp;
             return this;
         }
 
-        public Builder a(float viewWidthDp) {
+        public Builder withViewWidthDp(float viewWidthDp) {
             this.viewWidthDp = viewWidthDp;
             return this;
         }
 
-        public FanLayoutManagerSettings a() {
+        public FanLayoutManagerSettings build() {
             return new FanLayoutManagerSettings(this);
         }
     }

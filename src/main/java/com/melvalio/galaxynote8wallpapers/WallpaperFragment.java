@@ -77,7 +77,7 @@ public class WallpaperFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View contentView = inflater.inflate(R.layout.fragment_main, container, false);
         recyclerView = (RecyclerView) contentView.findViewById(R.id.main_lists);
-        FanLayoutManagerSettings fanLayoutConfiguration = FanLayoutManagerSettings.newBuilder(getContext()).a(true).c(1.0f).b(200.0f).a(120.0f).a();
+        FanLayoutManagerSettings fanLayoutConfiguration = FanLayoutManagerSettings.newBuilder(getContext()).withFanRadius(true).withAngleItemBounce(1.0f).withViewHeightDp(200.0f).withViewWidthDp(120.0f).build();
         layoutManager = new FanLayoutManager(getContext(), fanLayoutConfiguration);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -111,7 +111,7 @@ public class WallpaperFragment extends Fragment {
                     expanded = true;
                     expandButton.setText(R.string.expand_close);
                 }
-                layoutManager.e();
+                layoutManager.collapseViews();
             }
         });
         contentView.findViewById(R.id.more).setOnClickListener(new View.OnClickListener() {
@@ -132,10 +132,10 @@ public class WallpaperFragment extends Fragment {
         adapter.setListener(new PhotoAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(final int position, final View view1, View view2) {
-                if (layoutManager.b() != position) {
-                    layoutManager.a(recyclerView, position);
+                if (layoutManager.getSelectedItemPosition() != position) {
+                    layoutManager.switchItem(recyclerView, position);
                 } else {
-                    layoutManager.a(new Animator.AnimatorListener() {
+                    layoutManager.straightenSelectedItem(new Animator.AnimatorListener() {
                         @Override
                         public void onAnimationStart(Animator animation) {
                         }
@@ -230,8 +230,8 @@ public class WallpaperFragment extends Fragment {
 
     public boolean collapseFan() {
         boolean collapsed = false;
-        if (this.layoutManager.c()) {
-            this.layoutManager.d();
+        if (this.layoutManager.isItemSelected()) {
+            this.layoutManager.deselectItem();
             collapsed = true;
         }
         return collapsed;

@@ -60,9 +60,9 @@ public class MainActivityTest extends AppTestBase {
 
         card(7).performClick();
         settle();
-        assertTrue(fan().layoutManager.c());
+        assertTrue(fan().layoutManager.isItemSelected());
         activity.onBackPressed();
-        assertFalse(fan().layoutManager.c());
+        assertFalse(fan().layoutManager.isItemSelected());
         assertNull(ShadowDialog.getLatestDialog());
 
         handle("market");

@@ -51,10 +51,10 @@ public class WallpaperFragmentTest extends AppTestBase {
     @Test
     public void tapOnAnotherCardScrollsToItAndSelectsIt() {
         start();
-        assertFalse(fan().layoutManager.c());
+        assertFalse(fan().layoutManager.isItemSelected());
         card(8).performClick();
         settle();
-        assertEquals(8, fan().layoutManager.b());
+        assertEquals(8, fan().layoutManager.getSelectedItemPosition());
         View selected = card(8);
         assertEquals(fan().recyclerView.getWidth() / 2, (selected.getLeft() + selected.getRight()) / 2, 1);
         assertTrue(selected.getTranslationY() < 0);
