@@ -34,8 +34,8 @@ public class GlidePalette implements RequestListener<Drawable> {
         return this;
     }
 
-    /** The view whose background (and text, for a TextView) takes the swatch's colours. */
-    public GlidePalette a(View view) {
+    /** The view whose background takes the swatch's colour; a TextView's text takes its body text colour. */
+    public GlidePalette intoBackground(View view) {
         this.view = view;
         return this;
     }

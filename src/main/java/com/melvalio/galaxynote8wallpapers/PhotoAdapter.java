@@ -34,7 +34,7 @@ public class PhotoAdapter extends RecyclerView.Adapter {
                 .loadObject(WallpaperFragment.rawUriPrefix+photoIds[position])
                 .listener(GlidePalette.with(WallpaperFragment.rawUriPrefix+photoIds[position])
                         .use(0)
-                        .a(holder.setting)
+                        .intoBackground(holder.setting)
                         .crossfade(true))
                 .disableAnimation()
                 .into(holder.preview);
