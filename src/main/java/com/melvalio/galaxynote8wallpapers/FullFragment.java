@@ -101,9 +101,9 @@ public class FullFragment extends Fragment {
         ImageView full_img = (ImageView) rootView.findViewById(R.id.full_img);
 
         GlideFragmentHelper.asGlideRequests(FullFragment.this)
-                .loadObject(WallpaperFragment.rawUriPrefix+WallpaperFragment.photoIds[position])
-                .overrideSize(displayMetrics.widthPixels, displayMetrics.heightPixels)
-                .setCacheStrategy(DecodeFormat.PREFER_ARGB_8888)
+                .load(WallpaperFragment.rawUriPrefix+WallpaperFragment.photoIds[position])
+                .override(displayMetrics.widthPixels, displayMetrics.heightPixels)
+                .format(DecodeFormat.PREFER_ARGB_8888)
                 .into(full_img);
         FabOptions fabOptions = (FabOptions) rootView.findViewById(R.id.fab_options);
         adView = (AdView) rootView.findViewById(R.id.adView);
@@ -125,7 +125,7 @@ public class FullFragment extends Fragment {
                 } else if (view.getId() == R.id.faboptions_setwallpaper) {
                     GlideFragmentHelper.asGlideRequests(FullFragment.this)
                             .asBitmap()
-                            .loadString(WallpaperFragment.rawUriPrefix+WallpaperFragment.photoIds[position])
+                            .load(WallpaperFragment.rawUriPrefix+WallpaperFragment.photoIds[position])
                             .into(new SimpleTarget<Bitmap>(displayMetrics.widthPixels,displayMetrics.heightPixels) {
                                 @Override
                                 public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {

@@ -11,64 +11,44 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 
 public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> {
-  // Library overrides delegate to the methods below that return this type.
-  @Override
-  public RequestBuilder apply(RequestOptions requestOptions) {
-    return applyOptions(requestOptions);
-  }
-
-  @Override
-  public RequestBuilder load(Object o) {
-    return loadModel(o);
-  }
-
-  @Override
-  public RequestBuilder load(String string) {
-    return loadString(string);
-  }
-
-  @Override
-  public RequestBuilder clone() {
-    return copyRequest();
-  }
-
   GlideRequestBuilder(Glide glide,
       RequestManager requestManager,
       Class<TranscodeType> transcodeClass, Context context) {
     super(glide, requestManager, transcodeClass, context);
   }
 
-  public GlideRequestBuilder<TranscodeType> overrideSize(int width, int height) {
+  public GlideRequestBuilder<TranscodeType> override(int width, int height) {
     if (getMutableOptions() instanceof GlideRequestOptions) {
-      this.requestOptions = ((GlideRequestOptions) getMutableOptions()).applySize(width, height);
+      this.requestOptions = ((GlideRequestOptions) getMutableOptions()).override(width, height);
     } else {
-      this.requestOptions = new GlideRequestOptions().applyRequestOptions(requestOptions).applySize(
+      this.requestOptions = new GlideRequestOptions().apply(requestOptions).override(
           width, height);
     }
 
     return this;
   }
 
-  public GlideRequestBuilder<TranscodeType> setCacheStrategy(DecodeFormat strategy) {
+  public GlideRequestBuilder<TranscodeType> format(DecodeFormat format) {
     if (getMutableOptions() instanceof GlideRequestOptions) {
-      this.requestOptions = ((GlideRequestOptions) getMutableOptions()).applyCacheStrategy(strategy);
+      this.requestOptions = ((GlideRequestOptions) getMutableOptions()).format(format);
     } else {
-      this.requestOptions = new GlideRequestOptions().applyRequestOptions(requestOptions).applyCacheStrategy(strategy);
+      this.requestOptions = new GlideRequestOptions().apply(requestOptions).format(format);
     }
     return this;
   }
 
-  public GlideRequestBuilder<TranscodeType> disableAnimation() {
+  public GlideRequestBuilder<TranscodeType> dontAnimate() {
     if (getMutableOptions() instanceof GlideRequestOptions) {
       this.requestOptions = ((GlideRequestOptions) getMutableOptions()).dontAnimate();
     } else {
-      this.requestOptions = new GlideRequestOptions().applyRequestOptions(requestOptions).dontAnimate();
+      this.requestOptions = new GlideRequestOptions().apply(requestOptions).dontAnimate();
     }
 
     return this;
   }
 
-  public GlideRequestBuilder<TranscodeType> applyOptions(
+  @Override
+  public GlideRequestBuilder<TranscodeType> apply(
       RequestOptions requestOptions) {
     return (GlideRequestBuilder<TranscodeType>) super.apply(requestOptions);
   }
@@ -86,16 +66,19 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     return (GlideRequestBuilder<TranscodeType>) super.listener(requestListener);
   }
 
-  public GlideRequestBuilder<TranscodeType> loadModel(
+  @Override
+  public GlideRequestBuilder<TranscodeType> load(
       Object o) {
     return (GlideRequestBuilder<TranscodeType>) super.load(o);
   }
 
-  public GlideRequestBuilder<TranscodeType> loadString(String string) {
+  @Override
+  public GlideRequestBuilder<TranscodeType> load(String string) {
     return (GlideRequestBuilder<TranscodeType>) super.load(string);
   }
 
-  public GlideRequestBuilder<TranscodeType> copyRequest() {
+  @Override
+  public GlideRequestBuilder<TranscodeType> clone() {
     return (GlideRequestBuilder<TranscodeType>) super.clone();
   }
 }

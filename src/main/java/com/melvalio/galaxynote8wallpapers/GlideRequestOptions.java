@@ -12,140 +12,66 @@ import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.RequestOptions;
 
 public final class GlideRequestOptions extends RequestOptions {
-  // Library overrides delegate to the methods below that return this type.
   @Override
-  public RequestOptions clone() {
-    return copyOptions();
-  }
-
-  @Override
-  public RequestOptions sizeMultiplier(float sizeMultiplier) {
-    return applySizeMultiplier(sizeMultiplier);
-  }
-
-  @Override
-  public RequestOptions override(int width, int height) {
-    return applySize(width, height);
-  }
-
-  @Override
-  public RequestOptions format(DecodeFormat strategy) {
-    return applyCacheStrategy(strategy);
-  }
-
-  @Override
-  public RequestOptions downsample(DownsampleStrategy transformation) {
-    return applyTransform(transformation);
-  }
-
-  @Override
-  public RequestOptions set(Option option, Object value) {
-    return applyOption(option, value);
-  }
-
-  @Override
-  public RequestOptions transform(Transformation transformation) {
-    return applyBitmapTransform(transformation);
-  }
-
-  @Override
-  public RequestOptions apply(RequestOptions requestOptions) {
-    return applyRequestOptions(requestOptions);
-  }
-
-  @Override
-  public RequestOptions priority(Priority priority) {
-    return applyPriority(priority);
-  }
-
-  @Override
-  public RequestOptions transform(Class resourceClass, Transformation transformation) {
-    return applyClassTransform(resourceClass, transformation);
-  }
-
-  @Override
-  public RequestOptions useAnimationPool(boolean useAnimationPool) {
-    return applyBoolean(useAnimationPool);
-  }
-
-  @Override
-  public RequestOptions diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
-    return applyDiskCacheStrategy(diskCacheStrategy);
-  }
-
-  @Override
-  public RequestOptions signature(Key decodeFormat) {
-    return applyDecodeFormat(decodeFormat);
-  }
-
-  @Override
-  public RequestOptions optionalTransform(Transformation transformation) {
-    return applyBitmapTransformSet(transformation);
-  }
-
-  @Override
-  public RequestOptions decode(Class resourceClass) {
-    return applyResourceClass(resourceClass);
-  }
-
-  @Override
-  public RequestOptions disallowHardwareConfig() {
-    return disableCrossFade();
-  }
-
-  @Override
-  public RequestOptions onlyRetrieveFromCache(boolean flag) {
-    return flag ? onlyRetrieveFromCache() : super.onlyRetrieveFromCache(false);
-  }
-
-  public GlideRequestOptions applySizeMultiplier(float sizeMultiplier) {
+  public GlideRequestOptions sizeMultiplier(float sizeMultiplier) {
     return (GlideRequestOptions) super.sizeMultiplier(sizeMultiplier);
   }
 
-  public GlideRequestOptions applyDiskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+  @Override
+  public GlideRequestOptions diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
     return (GlideRequestOptions) super.diskCacheStrategy(diskCacheStrategy);
   }
 
-  public GlideRequestOptions applyPriority(Priority priority) {
+  @Override
+  public GlideRequestOptions priority(Priority priority) {
     return (GlideRequestOptions) super.priority(priority);
   }
 
-  public GlideRequestOptions applyBoolean(boolean useAnimationPool) {
+  @Override
+  public GlideRequestOptions useAnimationPool(boolean useAnimationPool) {
     return (GlideRequestOptions) super.useAnimationPool(useAnimationPool);
   }
 
-  public GlideRequestOptions applySize(int width, int height) {
+  @Override
+  public GlideRequestOptions override(int width, int height) {
     return (GlideRequestOptions) super.override(width, height);
   }
 
-  public GlideRequestOptions applyDecodeFormat(
-      Key decodeFormat) {
-    return (GlideRequestOptions) super.signature(decodeFormat);
+  @Override
+  public GlideRequestOptions signature(
+      Key signature) {
+    return (GlideRequestOptions) super.signature(signature);
   }
 
-  public GlideRequestOptions copyOptions() {
+  @Override
+  public GlideRequestOptions clone() {
     return (GlideRequestOptions) super.clone();
   }
 
-  public <T> GlideRequestOptions applyOption(
+  @Override
+  public <T> GlideRequestOptions set(
       Option<T> option, T value) {
     return (GlideRequestOptions) super.set(option, value);
   }
 
-  public GlideRequestOptions applyResourceClass(
+  @Override
+  public GlideRequestOptions decode(
       Class<?> resourceClass) {
     return (GlideRequestOptions) super.decode(resourceClass);
   }
 
-  public GlideRequestOptions applyCacheStrategy(DecodeFormat strategy) {
-    return (GlideRequestOptions) super.format(strategy);
+  @Override
+  public GlideRequestOptions format(DecodeFormat format) {
+    return (GlideRequestOptions) super.format(format);
   }
 
-  public GlideRequestOptions applyTransform(DownsampleStrategy transformation) {
-    return (GlideRequestOptions) super.downsample(transformation);
+  @Override
+  public GlideRequestOptions downsample(DownsampleStrategy strategy) {
+    return (GlideRequestOptions) super.downsample(strategy);
   }
 
-  public GlideRequestOptions disableCrossFade() {
+  @Override
+  public GlideRequestOptions disallowHardwareConfig() {
     return (GlideRequestOptions) super.disallowHardwareConfig();
   }
 
@@ -154,8 +80,9 @@ public final class GlideRequestOptions extends RequestOptions {
     return (GlideRequestOptions) super.dontAnimate();
   }
 
-  public GlideRequestOptions onlyRetrieveFromCache() {
-    return (GlideRequestOptions) super.onlyRetrieveFromCache(true);
+  @Override
+  public GlideRequestOptions onlyRetrieveFromCache(boolean flag) {
+    return (GlideRequestOptions) super.onlyRetrieveFromCache(flag);
   }
 
   @Override
@@ -163,23 +90,27 @@ public final class GlideRequestOptions extends RequestOptions {
     return (GlideRequestOptions) super.dontTransform();
   }
 
-  public GlideRequestOptions applyBitmapTransform(
+  @Override
+  public GlideRequestOptions transform(
       Transformation<Bitmap> transformation) {
     return (GlideRequestOptions) super.transform(transformation);
   }
 
-  public GlideRequestOptions applyBitmapTransformSet(
+  @Override
+  public GlideRequestOptions optionalTransform(
       Transformation<Bitmap> transformation) {
     return (GlideRequestOptions) super.optionalTransform(transformation);
   }
 
-  public <T> GlideRequestOptions applyClassTransform(
+  @Override
+  public <T> GlideRequestOptions transform(
       Class<T> resourceClass,
       Transformation<T> transformation) {
     return (GlideRequestOptions) super.transform(resourceClass, transformation);
   }
 
-  public GlideRequestOptions applyRequestOptions(
+  @Override
+  public GlideRequestOptions apply(
       RequestOptions requestOptions) {
     return (GlideRequestOptions) super.apply(requestOptions);
   }

@@ -6,29 +6,18 @@ import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.RequestManagerTreeNode;
 import com.bumptech.glide.request.RequestOptions;
 
 public class GlideRequests extends RequestManager {
-  // Library overrides delegate to the methods below that return this package's builder.
-  @Override
-  public RequestBuilder as(Class resourceClass) {
-    return asType(resourceClass);
-  }
-
-  @Override
-  public RequestBuilder load(Object model) {
-    return loadObject(model);
-  }
-
   public GlideRequests(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
     super(glide, lifecycle, treeNode, context);
   }
 
-  public <ResourceType> GlideRequestBuilder<ResourceType> asType(
+  @Override
+  public <ResourceType> GlideRequestBuilder<ResourceType> as(
       Class<ResourceType> resourceClass) {
     return new GlideRequestBuilder<>(glide, this, resourceClass, context);
   }
@@ -43,16 +32,22 @@ public class GlideRequests extends RequestManager {
     return (GlideRequestBuilder<Drawable>) super.asDrawable();
   }
 
-  public GlideRequestBuilder<Drawable> loadObject(
+  @Override
+  public GlideRequestBuilder<Drawable> load(
       Object model) {
     return (GlideRequestBuilder<Drawable>) super.load(model);
+  }
+
+  @Override
+  public GlideRequestBuilder<Drawable> load(String string) {
+    return (GlideRequestBuilder<Drawable>) super.load(string);
   }
 
   @Override protected void setRequestOptions(@NonNull RequestOptions options) {
     if (options instanceof GlideRequestOptions) {
       super.setRequestOptions(options);
     } else {
-      super.setRequestOptions(new GlideRequestOptions().applyRequestOptions(options));
+      super.setRequestOptions(new GlideRequestOptions().apply(options));
     }
   }
 }

@@ -31,12 +31,12 @@ public class PhotoAdapter extends RecyclerView.Adapter {
 
     public void bindItem(final PhotoViewHolder holder, final int position) {
         GlideFragmentHelper.asGlideRequests(fragment)
-                .loadObject(WallpaperFragment.rawUriPrefix+photoIds[position])
+                .load(WallpaperFragment.rawUriPrefix+photoIds[position])
                 .listener(GlidePalette.with(WallpaperFragment.rawUriPrefix+photoIds[position])
                         .use(0)
                         .intoBackground(holder.setting)
                         .crossfade(true))
-                .disableAnimation()
+                .dontAnimate()
                 .into(holder.preview);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             holder.preview.setTransitionName("shared" + String.valueOf(position));

@@ -30,14 +30,14 @@ public class GlideSetupTest {
         GlideRequests requests = GlideFragmentHelper.asGlideRequests(fan);
         assertTrue(requests.asBitmap() instanceof GlideRequestBuilder);
 
-        GlideRequestBuilder<?> builder = requests.loadObject("android.resource://x/raw/1")
-                .overrideSize(30, 40)
-                .setCacheStrategy(DecodeFormat.PREFER_RGB_565);
+        GlideRequestBuilder<?> builder = requests.load("android.resource://x/raw/1")
+                .override(30, 40)
+                .format(DecodeFormat.PREFER_RGB_565);
         assertTrue(builder.requestOptions instanceof GlideRequestOptions);
         assertEquals(30, builder.requestOptions.getOverrideWidth());
         assertEquals(40, builder.requestOptions.getOverrideHeight());
         assertEquals(DecodeFormat.PREFER_RGB_565, builder.requestOptions.getOptions().get(Downsampler.DECODE_FORMAT));
-        assertTrue(builder.copyRequest().requestOptions instanceof GlideRequestOptions);
+        assertTrue(builder.clone().requestOptions instanceof GlideRequestOptions);
     }
 
     @After
