@@ -25,15 +25,15 @@ public class RoundTransformsTest {
         new BitslicedTransform(states[1]).transform(null, null);
         assertChangedAlike(states);
 
-        tx[] txs = {filled(new tx()), filled(new tx())};
-        new aad(txs[0]).a(input, output);
-        new aad(txs[1]).a(null, null);
-        assertChangedAlike(txs);
+        states = new CipherState[]{filled(new CipherState()), filled(new CipherState())};
+        new BitslicedRound(states[0]).transform(input, output);
+        new BitslicedRound(states[1]).transform(null, null);
+        assertChangedAlike(states);
 
-        txs = new tx[]{filled(new tx()), filled(new tx())};
-        new uq(txs[0]).a(input, output);
-        new uq(txs[1]).a(null, null);
-        assertChangedAlike(txs);
+        states = new CipherState[]{filled(new CipherState()), filled(new CipherState())};
+        new BitslicedNetwork(states[0]).transform(input, output);
+        new BitslicedNetwork(states[1]).transform(null, null);
+        assertChangedAlike(states);
     }
 
     private void assertChangedAlike(Object[] states) throws Exception {

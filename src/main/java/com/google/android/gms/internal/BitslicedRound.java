@@ -1,18 +1,18 @@
 package com.google.android.gms.internal;
 
-final class aad
-  implements ua
+final class BitslicedRound
+  implements BlockTransform
 {
-  private tx a;
+  private CipherState a;
   
-  aad(tx state)
+  BitslicedRound(CipherState state)
   {
     a = state;
   }
   
   // One fixed round of bitwise mixing over the shared state's fields; the byte arrays are not read.
   @Override
-  public final void a(byte[] input, byte[] output)
+  public final void transform(byte[] input, byte[] output)
   {
     a.aF = (a.aD ^ a.aF);
     a.aF = (a.ci & ~a.aF);

@@ -1,7 +1,7 @@
 /*
- * Applies one fixed sequence of bitwise steps, in place, to the fields of a shared tx object. The
- * constructor keeps a reference to that object, and each call to a runs straight-line AND, OR, XOR
- * and complement steps over its fields. A run of derived values is repeatedly XORed into one
+ * Applies one fixed sequence of bitwise steps, in place, to the fields of a shared CipherState.
+ * The constructor keeps a reference to that object, and each call to transform runs straight-line
+ * AND, OR, XOR and complement steps over its fields. A run of derived values is repeatedly XORed into one
  * field, and that freshly updated field then drives the next group of steps, so results chain from
  * the start of the method to its end. Many fields serve as scratch values and are overwritten
  * several times. Every step may read a field an earlier step has just rewritten, so the steps must
@@ -10,27 +10,27 @@
 package com.google.android.gms.internal;
 
 /**
- * Implements ua through a single a(byte[], byte[]) step; an instance carries nothing besides the
- * tx reference it was built with.
+ * Implements BlockTransform through a single transform(byte[], byte[]) step; an instance carries
+ * nothing besides the CipherState reference it was built with.
  */
-final class uq implements ua {
+final class BitslicedNetwork implements BlockTransform {
     /**
-     * Every operand and every result of a lives on this object. Any other code holding the same tx
-     * reference therefore sees the state as each call leaves it.
+     * Every operand and every result of transform lives on this object. Any other code holding
+     * the same reference therefore sees the state as each call leaves it.
      */
-    private tx a;
+    private CipherState a;
 
     /**
      * Stores the reference as given, with no null check. A null argument is accepted here, and the
-     * first field access inside a then throws NullPointerException.
+     * first field access inside transform then throws NullPointerException.
      */
-    uq(tx cipherState) {
+    BitslicedNetwork(CipherState cipherState) {
         this.a = cipherState;
     }
 
     // Updates the shared state through a fixed network of AND, OR, XOR and NOT operations; the arrays are not read.
     @Override
-    public final void a(byte[] plain, byte[] crypt) {
+    public final void transform(byte[] plain, byte[] crypt) {
         // The new ce = bq ^ ce ^ z is consumed only by the XOR into bS on the next step. ce is
         // replaced by bU ^ N a few steps later. bS keeps this value unchanged until it is mixed
         // into aM on the way to m.
