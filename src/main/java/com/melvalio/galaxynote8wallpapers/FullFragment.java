@@ -90,25 +90,23 @@ public class FullFragment extends Fragment {
                         dialog.cancel();
                     }
                 });
-        AlertDialog alertDialog = builder.create();
-        alertDialog.show();
+        builder.create().show();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_full, container, false);
-        ImageView full_img = (ImageView) rootView.findViewById(R.id.full_img);
+        ImageView full_img = rootView.findViewById(R.id.full_img);
 
         GlideFragmentHelper.asGlideRequests(FullFragment.this)
                 .load(WallpaperFragment.rawUriPrefix+WallpaperFragment.photoIds[position])
                 .override(displayMetrics.widthPixels, displayMetrics.heightPixels)
                 .format(DecodeFormat.PREFER_ARGB_8888)
                 .into(full_img);
-        FabOptions fabOptions = (FabOptions) rootView.findViewById(R.id.fab_options);
-        adView = (AdView) rootView.findViewById(R.id.adView);
-        final AdRequest adRequest = new AdRequest.Builder().build();
-        adView.loadAd(adRequest);
+        FabOptions fabOptions = rootView.findViewById(R.id.fab_options);
+        adView = rootView.findViewById(R.id.adView);
+        adView.loadAd(new AdRequest.Builder().build());
 
         rootView.findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -130,7 +128,7 @@ public class FullFragment extends Fragment {
                                 @Override
                                 public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                                     // The task can only run once; a running or finished task is not started again.
-                                    if (setWallpaperTask.getStatus() != android.os.AsyncTask.Status.PENDING) {
+                                    if (setWallpaperTask.getStatus() != AsyncTask.Status.PENDING) {
                                         Toast.makeText(getContext(), R.string.fab_wallpaper, Toast.LENGTH_SHORT).show();
                                     }
                                     else {
@@ -148,7 +146,7 @@ public class FullFragment extends Fragment {
                 }
             }
         });
-        setWallpaperTask = new android.os.AsyncTask() {
+        setWallpaperTask = new AsyncTask() {
 
             @Override
             protected Object doInBackground(Object[] objects) {
@@ -203,7 +201,7 @@ public class FullFragment extends Fragment {
                 Log.d(TAG, "download:2  " + inputStream);
 
                 byte[] buffer = new byte[1024];
-                int read1 = 0;
+                int read1;
                 while ((read1 = inputStream.read(buffer)) > 0) {
                     fOut.write(buffer, 0, read1);
                 }

@@ -34,7 +34,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         analytics = FirebaseAnalytics.getInstance(this);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000/0000000000");
-        loadingView=(RelativeLayout)findViewById(R.id.loading);
+        loadingView=findViewById(R.id.loading);
         interstitialAd = new InterstitialAd(this);
         AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");

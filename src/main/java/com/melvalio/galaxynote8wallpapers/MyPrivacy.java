@@ -9,7 +9,7 @@ public class MyPrivacy extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.my_privacy);
-        WebView web=(WebView)findViewById(R.id.myprivaceweb);
+        WebView web=findViewById(R.id.myprivaceweb);
         web.getSettings().setJavaScriptEnabled(true);
         web.loadUrl("file:///android_asset/myprivacy.html");
     }

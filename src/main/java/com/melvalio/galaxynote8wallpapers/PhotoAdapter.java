@@ -91,8 +91,8 @@ public class PhotoAdapter extends RecyclerView.Adapter {
 
         public PhotoViewHolder(View itemView) {
             super(itemView);
-            preview = (ImageView) itemView.findViewById(R.id.preview);
-            setting = (TextView) itemView.findViewById(R.id.seting);
+            preview = itemView.findViewById(R.id.preview);
+            setting = itemView.findViewById(R.id.seting);
         }
 
 

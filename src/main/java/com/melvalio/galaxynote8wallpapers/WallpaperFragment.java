@@ -45,8 +45,7 @@ public class WallpaperFragment extends Fragment {
     int clickedPosition;
 
     public static WallpaperFragment newInstance() {
-        WallpaperFragment myFragment = new WallpaperFragment();
-        return myFragment;
+        return new WallpaperFragment();
     }
 
     @Override
@@ -76,7 +75,7 @@ public class WallpaperFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View contentView = inflater.inflate(R.layout.fragment_main, container, false);
-        recyclerView = (RecyclerView) contentView.findViewById(R.id.main_lists);
+        recyclerView = contentView.findViewById(R.id.main_lists);
         FanLayoutManagerSettings fanLayoutConfiguration = FanLayoutManagerSettings.newBuilder(getContext()).withFanRadius(true).withAngleItemBounce(1.0f).withViewHeightDp(200.0f).withViewWidthDp(120.0f).build();
         layoutManager = new FanLayoutManager(getContext(), fanLayoutConfiguration);
         recyclerView.setLayoutManager(layoutManager);
@@ -100,7 +99,7 @@ public class WallpaperFragment extends Fragment {
 
             }
         });
-        final Button expandButton = (Button) contentView.findViewById(R.id.expand);
+        final Button expandButton = contentView.findViewById(R.id.expand);
         expandButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -123,8 +122,7 @@ public class WallpaperFragment extends Fragment {
         contentView.findViewById(R.id.privace).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(getActivity(), MyPrivacy.class);
-                startActivity(intent);
+                startActivity(new Intent(getActivity(), MyPrivacy.class));
             }
         });
         final PhotoAdapter adapter = new PhotoAdapter(this, photoIds);
