@@ -34,7 +34,7 @@ import java.io.InputStream;
 
 public class FullFragment extends Fragment {
     private static final String TAG = "FullFragment";
-    private static final String ARG_PARAM1 = "param1";
+    private static final String ARG_POSITION = "param1";
     private int position;
     AsyncTask setWallpaperTask;
 
@@ -42,10 +42,10 @@ public class FullFragment extends Fragment {
 
     }
 
-    public static FullFragment newInstance(int param1) {
+    public static FullFragment newInstance(int position) {
         FullFragment fragment = new FullFragment();
         Bundle args = new Bundle();
-        args.putInt(ARG_PARAM1, param1);
+        args.putInt(ARG_POSITION, position);
         fragment.setArguments(args);
         return fragment;
     }
@@ -54,7 +54,7 @@ public class FullFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            position = getArguments().getInt(ARG_PARAM1);
+            position = getArguments().getInt(ARG_POSITION);
         }
     }
 
@@ -97,13 +97,13 @@ public class FullFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_full, container, false);
-        ImageView full_img = rootView.findViewById(R.id.full_img);
+        ImageView fullImage = rootView.findViewById(R.id.full_img);
 
         GlideFragmentHelper.asGlideRequests(FullFragment.this)
                 .load(WallpaperFragment.rawUriPrefix+WallpaperFragment.photoIds[position])
                 .override(displayMetrics.widthPixels, displayMetrics.heightPixels)
                 .format(DecodeFormat.PREFER_ARGB_8888)
-                .into(full_img);
+                .into(fullImage);
         FabOptions fabOptions = rootView.findViewById(R.id.fab_options);
         adView = rootView.findViewById(R.id.adView);
         adView.loadAd(new AdRequest.Builder().build());
@@ -184,7 +184,7 @@ public class FullFragment extends Fragment {
     }
 
     // Copies the raw wallpaper to external storage; returns its path, or null if copying failed.
-    String saveWallpaper(boolean showTost) {
+    String saveWallpaper(boolean silent) {
 
         File folder = new File(Environment.getExternalStorageDirectory() + "/wallpapers");
 
@@ -201,9 +201,9 @@ public class FullFragment extends Fragment {
                 Log.d(TAG, "download:2  " + inputStream);
 
                 byte[] buffer = new byte[1024];
-                int read1;
-                while ((read1 = inputStream.read(buffer)) > 0) {
-                    fOut.write(buffer, 0, read1);
+                int read;
+                while ((read = inputStream.read(buffer)) > 0) {
+                    fOut.write(buffer, 0, read);
                 }
                 fOut.flush();
                 fOut.close();
@@ -211,7 +211,7 @@ public class FullFragment extends Fragment {
                 filePath = file.getAbsolutePath();
 
 
-                if (!showTost)
+                if (!silent)
                     Toast.makeText(getContext(), getString(R.string.fab_download) + "\n" + filePath, Toast.LENGTH_SHORT).show();
                 MediaScannerConnection.scanFile(getContext(), new String[]{filePath}, null, new MediaScannerConnection.OnScanCompletedListener() {
                     @Override
@@ -226,7 +226,7 @@ public class FullFragment extends Fragment {
         } else {
             filePath = file.getAbsolutePath();
 
-            if (!showTost)
+            if (!silent)
                 Toast.makeText(getContext(), getString(R.string.fab_download) + "\n" + filePath, Toast.LENGTH_SHORT).show();
         }
         return filePath;

@@ -20,7 +20,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 public class MainActivity extends AppCompatActivity {
-    private WallpaperFragment gridFragment;
+    private WallpaperFragment wallpaperFragment;
     RelativeLayout loadingView;
     InterstitialAd interstitialAd;
     private FirebaseAnalytics analytics;
@@ -69,14 +69,14 @@ public class MainActivity extends AppCompatActivity {
         },3000);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
-                    .add(R.id.root, gridFragment = WallpaperFragment.newInstance())
+                    .add(R.id.root, wallpaperFragment = WallpaperFragment.newInstance())
                     .commit();
 
         }
         else {
             Fragment f = getSupportFragmentManager().findFragmentById(R.id.root);
             if (f instanceof WallpaperFragment) {
-                gridFragment = (WallpaperFragment) f;
+                wallpaperFragment = (WallpaperFragment) f;
             }
         }
 
@@ -93,8 +93,8 @@ public class MainActivity extends AppCompatActivity {
         else {
             Fragment f = getSupportFragmentManager().findFragmentById(R.id.root);
             if (f instanceof WallpaperFragment) {
-                gridFragment = (WallpaperFragment) f;
-                if (!gridFragment.collapseFan())
+                wallpaperFragment = (WallpaperFragment) f;
+                if (!wallpaperFragment.collapseFan())
 
                     showRateDialog();
 

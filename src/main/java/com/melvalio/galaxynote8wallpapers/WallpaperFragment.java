@@ -129,7 +129,7 @@ public class WallpaperFragment extends Fragment {
         recyclerView.setChildDrawingOrderCallback(new FanChildDrawingOrderCallback(layoutManager));
         adapter.setListener(new PhotoAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(final int position, final View view1, View view2) {
+            public void onItemClick(final int position, final View preview, View setting) {
                 if (layoutManager.getSelectedItemPosition() != position) {
                     layoutManager.switchItem(recyclerView, position);
                 } else {
@@ -140,13 +140,13 @@ public class WallpaperFragment extends Fragment {
 
                         @Override
                         public void onAnimationEnd(Animator animation) {
-                            clickedView = view1;
+                            clickedView = preview;
                             clickedPosition = position;
                             if (interstitialAd.isLoaded())
                                 interstitialAd.show();
                             else {
                                 interstitialAd.loadAd(adRequest);
-                                openDetail(view1, position);
+                                openDetail(preview, position);
                             }
                         }
 
@@ -203,7 +203,7 @@ public class WallpaperFragment extends Fragment {
         alertDialog.create().show();
     }
 
-    public void openDetail(View view1, int position) {
+    public void openDetail(View preview, int position) {
         FullFragment fullFragment = FullFragment.newInstance(position);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -213,7 +213,7 @@ public class WallpaperFragment extends Fragment {
             fullFragment.setSharedElementReturnTransition(new SharedTransition());
             getActivity().getSupportFragmentManager()
                     .beginTransaction()
-                    .addSharedElement(view1, "shared")
+                    .addSharedElement(preview, "shared")
                     .replace(R.id.root, fullFragment)
                     .addToBackStack(null)
                     .commitAllowingStateLoss();
