@@ -8,8 +8,8 @@ import com.bumptech.glide.module.AppGlideModule;
 public final class AppInitializer extends AppGlideModule {
 
     @Override
-    public void applyOptions(Context context, GlideBuilder registry) {
-        super.applyOptions(context, registry);
+    public void applyOptions(Context context, GlideBuilder builder) {
+        super.applyOptions(context, builder);
     }
 
 }
