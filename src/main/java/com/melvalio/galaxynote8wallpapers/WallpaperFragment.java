@@ -76,7 +76,8 @@ public class WallpaperFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View contentView = inflater.inflate(R.layout.fragment_main, container, false);
         recyclerView = contentView.findViewById(R.id.main_lists);
-        FanLayoutManagerSettings fanLayoutConfiguration = FanLayoutManagerSettings.newBuilder(getContext()).withFanRadius(true).withAngleItemBounce(1.0f).withViewHeightDp(200.0f).withViewWidthDp(120.0f).build();
+        FanLayoutManagerSettings fanLayoutConfiguration = FanLayoutManagerSettings.newBuilder(getContext())
+                .withFanRadius(true).withAngleItemBounce(1.0f).withViewHeightDp(200.0f).withViewWidthDp(120.0f).build();
         layoutManager = new FanLayoutManager(getContext(), fanLayoutConfiguration);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
