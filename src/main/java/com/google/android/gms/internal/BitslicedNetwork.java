@@ -3,9 +3,9 @@
  * The constructor keeps a reference to that object, and each call to transform runs straight-line
  * AND, OR, XOR and complement steps over its fields. A run of derived values is repeatedly XORed
  * into one field, and that freshly updated field then drives the next group of steps, so results
- * chain from the start of the method to its end. Many fields serve as scratch values and are overwritten
- * several times. Every step may read a field an earlier step has just rewritten, so the steps must
- * run in exactly the order given.
+ * chain from the start of the method to its end. Many fields serve as scratch values and are
+ * overwritten several times. Every step may read a field an earlier step has just rewritten, so the
+ * steps must run in exactly the order given.
  */
 package com.google.android.gms.internal;
 
