@@ -7,7 +7,9 @@ import org.junit.Test;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Random;
+import java.util.function.Function;
 
 public class RoundTransformsTest {
     private final byte[] input = {1, 2, 3};
@@ -15,30 +17,19 @@ public class RoundTransformsTest {
 
     @Test
     public void eachRoundRewritesItsStateInPlaceTheSameWayAndLeavesTheArraysAlone() throws Exception {
-        CipherState[] states = {filled(new CipherState()), filled(new CipherState())};
-        new BitslicedPermutation(states[0]).transform(input, output);
-        new BitslicedPermutation(states[1]).transform(null, null);
-        assertChangedAlike(states);
-
-        states = new CipherState[]{filled(new CipherState()), filled(new CipherState())};
-        new BitslicedTransform(states[0]).transform(input, output);
-        new BitslicedTransform(states[1]).transform(null, null);
-        assertChangedAlike(states);
-
-        states = new CipherState[]{filled(new CipherState()), filled(new CipherState())};
-        new BitslicedRound(states[0]).transform(input, output);
-        new BitslicedRound(states[1]).transform(null, null);
-        assertChangedAlike(states);
-
-        states = new CipherState[]{filled(new CipherState()), filled(new CipherState())};
-        new BitslicedNetwork(states[0]).transform(input, output);
-        new BitslicedNetwork(states[1]).transform(null, null);
-        assertChangedAlike(states);
+        List<Function<CipherState, BlockTransform>> rounds = Arrays.asList(
+                BitslicedPermutation::new, BitslicedTransform::new, BitslicedRound::new, BitslicedNetwork::new);
+        for (Function<CipherState, BlockTransform> round : rounds) {
+            CipherState[] states = {filled(new CipherState()), filled(new CipherState())};
+            round.apply(states[0]).transform(input, output);
+            round.apply(states[1]).transform(null, null);
+            assertChangedAlike(states);
+        }
     }
 
-    private void assertChangedAlike(Object[] states) throws Exception {
+    private void assertChangedAlike(CipherState[] states) throws Exception {
         assertArrayEquals(words(states[0]), words(states[1]));
-        assertFalse(Arrays.equals(words(filled(states[0].getClass().getDeclaredConstructor().newInstance())), words(states[0])));
+        assertFalse(Arrays.equals(words(filled(new CipherState())), words(states[0])));
         assertArrayEquals(new byte[]{1, 2, 3}, input);
         assertArrayEquals(new byte[3], output);
     }
